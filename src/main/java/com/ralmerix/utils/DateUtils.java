@@ -53,7 +53,7 @@ public class DateUtils {
 
 	private static String UTC9 = "Asia/Tokyo"; 
 
-	private static String UTC9_5 = "Asia/Darwin";
+	private static String UTC9_5 = "Australia/Darwin";
 
 	private static String UTC10 = "Australia/Melbourne";
 

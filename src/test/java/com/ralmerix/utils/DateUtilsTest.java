@@ -26,6 +26,13 @@ public class DateUtilsTest {
 	}
 
 	@Test
+	public void everyIndexPicksAKnownZone() {
+		for (int index = 0; index < 26; index++) {
+			assertEquals(utc("2011-07-20T15:17:00Z"), DateUtils.DateWithTimeZone("20/07/2011 16:17", index).getTime());
+		}
+	}
+
+	@Test
 	public void nullOrEmptyTextFallsBackToFixedDate() {
 		long fixed = utc("2011-07-20T14:17:00Z");
 		assertEquals(fixed, DateUtils.DateWithTimeZone(null, "Europe/Madrid", "Asia/Tokyo").getTime());
