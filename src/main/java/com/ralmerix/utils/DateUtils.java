@@ -118,6 +118,7 @@ public class DateUtils {
 
 		DateTime dateTimeCentral = new DateTime(dateTimeWithZone, DateTimeZone.forID(timeZone));
 
-		return dateTimeCentral.toDate();
+		// A Date holds no zone, so it carries the target zone's wall time in the JVM's default zone.
+		return dateTimeCentral.toLocalDateTime().toDate();
 	}
 }
