@@ -95,12 +95,12 @@ public class DateUtils {
 	};
 
 
-	public static Date DateWithTimeZone(String fecha,int timeZone) {
+	public static Date DateWithTimeZone(String fecha,int index) {
 		
 		// The int is an index into UTCS, not an hour offset. Any value outside 0..25 throws
 		// ArrayIndexOutOfBoundsException. The source zone is always Europe/London, which follows
 		// summer time rather than staying at UTC.
-		return DateWithTimeZone(fecha, UTC, UTCS[timeZone]);
+		return DateWithTimeZone(fecha, UTC, UTCS[index]);
 	}
 
 	public static Date DateWithTimeZone(String fecha,String  timeZoneInicial,String timeZone) {
