@@ -114,7 +114,7 @@ public class DateUtils {
 		String strFecha = (fecha == null || fecha.isEmpty()) ? "20/07/2011 16:17" : fecha;
 		// Input that does not match "dd/MM/yyyy HH:mm" exactly, such as "20/07/2011 16:17", throws
 		// IllegalArgumentException.
-		DateTime dateTimeWithZone = new DateTime(fmtDateTime.parseDateTime(strFecha));
+		DateTime dateTimeWithZone = fmtDateTime.parseDateTime(strFecha);
 
 		DateTime dateTimeCentral = new DateTime(dateTimeWithZone, DateTimeZone.forID(timeZone));
 
