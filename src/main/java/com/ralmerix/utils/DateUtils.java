@@ -112,7 +112,7 @@ public class DateUtils {
 		fmtDateTime = fmtDateTime.withZone(DateTimeZone.forID(timeZoneInicial));
 		// Without a given date, fall back to a fixed one
 		String strFecha = (fecha == null || fecha.isEmpty()) ? "20/07/2011 16:17" : fecha;
-		// Input that does not match "dd/MM/yyyy HH:mm" exactly, such as "20/07/2011 16:17", throws
+		// Input that does not match "dd/MM/yyyy HH:mm" (as in "20/07/2011 16:17") throws
 		// IllegalArgumentException.
 		DateTime dateTimeWithZone = fmtDateTime.parseDateTime(strFecha);
 
